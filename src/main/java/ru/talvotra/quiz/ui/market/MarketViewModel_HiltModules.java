@@ -1,0 +1,41 @@
+package ru.talvotra.quiz.ui.market;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MarketViewModel_HiltModules {
+  private MarketViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal MarketViewModel's fully qualified name and the string in KeyModule.
+     * Moving or renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.talvotra.quiz.ui.market.MarketViewModel")
+    public abstract ViewModel binds(MarketViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.talvotra.quiz.ui.market.MarketViewModel";
+    }
+  }
+}
