@@ -4,11 +4,23 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import ru.talvotra.quiz.ui.home.HomeFragment
 import ru.talvotra.quiz.ui.market.MarketFragment
 import ru.talvotra.quiz.ui.quiz.QuizFragment
+import ru.talvotra.quiz.ui.splash.SplashFragment
 import ru.talvotra.quiz.ui.splash.lockapp.LockAppFragment
+import ru.talvotra.quiz.ui.splash.network.NetworkFragment
 import ru.talvotra.quiz.ui.update.forceupdate.UpdateFragment
 
 sealed class Screens {
     object Main : Screens() {
+
+        fun Splash() =
+            FragmentScreen {
+                SplashFragment.newInstance()
+            }
+
+        fun Network() =
+            FragmentScreen {
+                NetworkFragment.newInstance()
+            }
 
         fun LockApp() =
             FragmentScreen("LockAppFragment.TAG") {

@@ -96,7 +96,7 @@ class SupportBottomSheet : ViewStateDialogFragment<SupportViewModel>() {
     }
 
     override fun onLoadingViewStateChanged(isLoading: Boolean) {
-        binding.progress.visibility = if (isLoading) View.GONE else View.VISIBLE
+        binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     override fun onErrorViewStateChanged(error: Throwable) {

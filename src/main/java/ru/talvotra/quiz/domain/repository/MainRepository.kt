@@ -28,7 +28,7 @@ interface MainRepository : Disposable {
 
     suspend fun getLevelList(): GetLevelList
 
-    suspend fun checkProfile(deviceId: String): Profile
+    suspend fun checkProfile(deviceId: String?): Profile
 
     suspend fun updateProfile(profile: Profile): Profile
 

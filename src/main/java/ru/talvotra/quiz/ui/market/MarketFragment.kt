@@ -52,12 +52,12 @@ class MarketFragment :
         binding.person.text = String.format(getString(R.string.person_id), ProfileData.profile.deviceId.take(9))
 
         // A stored avatar of 0 means none was chosen, so the default icon is shown.
-        if(getViewModel().localStorageSource.getAvatar()==0){
+        if(getViewModel().localStorageSource.avatar==0){
             binding.icProfile.setImageResource(R.drawable.ic_profile)
         }else{
             // Any exception while applying the stored id falls back to the default icon.
             try {
-                binding.icProfile.setImageResource(getViewModel().localStorageSource.getAvatar())
+                binding.icProfile.setImageResource(getViewModel().localStorageSource.avatar)
             }catch (e:Exception){
                 binding.icProfile.setImageResource(R.drawable.ic_profile)
             }
@@ -98,7 +98,7 @@ class MarketFragment :
         if(obj is Avatar){
             if(checkInternet()){
                 binding.icProfile.setImageResource(obj.pic)
-                getViewModel().localStorageSource.setAvatar(obj.pic)
+                getViewModel().localStorageSource.avatar = obj.pic
             }else{
                 Snackbar.make(requireView(),getString(R.string.no_internet), Snackbar.LENGTH_LONG).show()
             }

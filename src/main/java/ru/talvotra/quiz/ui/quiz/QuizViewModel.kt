@@ -49,10 +49,10 @@ class QuizViewModel @Inject constructor(
 
     fun getRiddle() {
         val list = if (category == "easy") {
-            if (ProfileData.isKZ()) getEasyRiddelsKz()
+            if (ProfileData.isKZ) getEasyRiddelsKz()
             else getRiddlesEasy()
         } else {
-            if (ProfileData.isKZ()) getHardRiddelsKz() else getRiddles()
+            if (ProfileData.isKZ) getHardRiddelsKz() else getRiddles()
         }
         // Throws NoSuchElementException if the chosen list is empty.
         val riddle = list.shuffled().random()

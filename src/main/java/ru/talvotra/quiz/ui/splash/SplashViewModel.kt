@@ -116,4 +116,8 @@ class SplashViewModel @Inject constructor(
     private fun goToUpdate() {
         router.navigateTo(Screens.Main.Update())
     }
+
+    fun goToNetwork() {
+        router.navigateTo(Screens.Main.Network())
+    }
 }

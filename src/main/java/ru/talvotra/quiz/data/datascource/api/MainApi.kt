@@ -70,7 +70,7 @@ interface MainApi {
     ): ApiProfile
 
     @GET("d4e5rnte3pgv2soa17b2")
-    suspend fun checkProfile(@Query("deviceId") deviceId: String): ApiProfile
+    suspend fun checkProfile(@Query("deviceId") deviceId: String?): ApiProfile
 
     @POST("d4eah90qe7nn2c8oobin")
     suspend fun finishTask(

@@ -6,7 +6,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class StartRetrofit {
     companion object {
-        private const val baseURL: String = "https://prize-server.example/"
+        /** The server's address: the quiz.server system property, when a run or test sets it. */
+        val baseURL: String
+            get() = System.getProperty("quiz.server") ?: "https://prize-server.example/"
 
         private fun start(): GsonConverterFactory {
             // Only fields marked @Expose are read or written; other fields keep their defaults.

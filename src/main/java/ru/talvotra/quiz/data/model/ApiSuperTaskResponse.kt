@@ -1,0 +1,6 @@
+package ru.talvotra.quiz.data.model
+
+data class ApiSuperTaskResponse(
+    val isTaken: Boolean?,
+    val profile: ApiProfile?,
+)
