@@ -33,13 +33,16 @@ data class ApiTask(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ApiTask> {
-        override fun createFromParcel(parcel: Parcel): ApiTask {
-            return ApiTask(parcel)
-        }
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ApiTask> {
+            override fun createFromParcel(parcel: Parcel): ApiTask {
+                return ApiTask(parcel)
+            }
 
-        override fun newArray(size: Int): Array<ApiTask?> {
-            return arrayOfNulls(size)
+            override fun newArray(size: Int): Array<ApiTask?> {
+                return arrayOfNulls(size)
+            }
         }
     }
 }

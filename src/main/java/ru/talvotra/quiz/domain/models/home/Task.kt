@@ -10,13 +10,19 @@ data class Task(
     val isDone: Boolean,
 ) : Parcelable {
 
-    companion object CREATOR : Parcelable.Creator<Task> {
-        override fun createFromParcel(parcel: Parcel): Task {
-            return Task(parcel.readString()!!, parcel.readInt(), parcel.readInt() != 0)
-        }
+    companion object {
 
-        override fun newArray(size: Int): Array<Task?> {
-            return arrayOfNulls(size)
+        fun toEmpty() = Task("", 0, false)
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Task> = object : Parcelable.Creator<Task> {
+            override fun createFromParcel(parcel: Parcel): Task {
+                return Task(parcel.readString()!!, parcel.readInt(), parcel.readInt() != 0)
+            }
+
+            override fun newArray(size: Int): Array<Task?> {
+                return arrayOfNulls(size)
+            }
         }
     }
 
