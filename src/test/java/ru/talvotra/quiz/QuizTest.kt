@@ -68,6 +68,16 @@ class QuizTest {
     }
 
     @Test
+    fun reachingANewLevelReportsTheAnswersWithoutAnAd() {
+        app.launchHome(answer = 59)
+        app.view<View>(R.id.easy).performClick()
+        answer(app.waitForScreen<QuizFragment>(), right = true)
+        assertEquals(app.activity.getString(R.string.level, 4), app.text(R.id.lvl))
+        app.waitFor("level reported") { stored("answer") == 60 }
+        assertEquals(10, stored("coins"))
+    }
+
+    @Test
     fun rightAnswersCountAndAdsComeInTurn() {
         val viewModel = (RuntimeEnvironment.getApplication() as Hilt_App).viewModelFactory
             .create(QuizViewModel::class.java)

@@ -3,7 +3,6 @@ package ru.talvotra.quiz.shared.viewstate
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.flow.collect
 import ru.talvotra.quiz.R
 
 /** A screen that reacts to its view model's states. */
