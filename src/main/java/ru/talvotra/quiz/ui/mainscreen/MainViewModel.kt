@@ -10,7 +10,7 @@ import ru.talvotra.quiz.domain.interactors.MainInteractor
 import ru.talvotra.quiz.shared.viewstate.ViewStateViewModel
 
 class MainViewModel @Inject constructor(
-    val localStorageSource: LocalStorageSource,
+    private val localStorageSource: LocalStorageSource,
     private val mainInteractor: MainInteractor,
     private val router: Router,
     private val context: Provider<Context>,
