@@ -4,7 +4,7 @@ package com.cleversolutions.ads.android
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import android.widget.FrameLayout
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.ConsentFlow
 import com.cleversolutions.ads.MediationManager
@@ -34,4 +34,4 @@ object CAS {
     }
 }
 
-class CASBannerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
+class CASBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -1,11 +1,13 @@
 package ru.talvotra.quiz
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.ProgressBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,13 @@ class QuizTest {
         app.waitFor("next riddle") { app.view<View>(R.id.variant1).isEnabled }
     }
 
+    /** The riddle's answers lie inside the window, where a player can tap them. */
+    private fun assertAnswersShown() {
+        for (id in listOf(R.id.variant1, R.id.variant2)) {
+            assertTrue(app.view<View>(id).getGlobalVisibleRect(Rect()))
+        }
+    }
+
     private fun stored(what: String) = app.server.profile("player-1")!!.get(what).asInt
 
     @Test
@@ -42,6 +51,7 @@ class QuizTest {
         app.view<View>(R.id.easy).performClick()
         val easy = app.waitForScreen<QuizFragment>()
         app.waitFor("level") { app.text(R.id.lvl) == app.activity.getString(R.string.level, 3) }
+        assertAnswersShown()
 
         answer(easy, right = true)
         assertEquals("10", app.text(R.id.goldTitle))
@@ -58,6 +68,7 @@ class QuizTest {
         app.waitForScreen<HomeFragment>()
         app.view<View>(R.id.hard).performClick()
         val hard = app.waitForScreen<QuizFragment>()
+        assertAnswersShown()
         answer(hard, right = true)
         assertEquals("40", app.text(R.id.goldTitle))
         // Leaving with an unreported answer runs the CAS interstitial first, then goes home.
