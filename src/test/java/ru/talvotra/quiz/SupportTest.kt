@@ -1,6 +1,8 @@
 package ru.talvotra.quiz
 
 import android.view.View
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +54,16 @@ class SupportTest {
         val sheet = openSupport()
         sheet.send("player@mail.ru", "Hi")
         assertTrue(sheet.binding.textError.isShown)
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+            start()
+        }
+        System.setProperty("quiz.server", "http://127.0.0.1:${refusing.address.port}/")
+        sheet.send("player@mail.ru", "Hello")
+        waitForToast(R.string.send_fail)
+        refusing.stop(0)
+        assertTrue(sheet.isAdded)
+        ShadowToast.reset()
         app.server.stop()
         sheet.send("player@mail.ru", "Hello")
         waitForToast(R.string.send_fail)

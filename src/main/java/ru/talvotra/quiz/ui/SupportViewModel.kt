@@ -25,7 +25,7 @@ class SupportViewModel @Inject constructor() : ViewStateViewModel() {
                 ProfileData.profile.deviceId
             ).enqueue(object : Callback<ResponseBody> {
                 // Runs for any HTTP response, error status included, so the view gets Custom(true)
-                // whenever the server answered.
+                // only for a success status.
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
@@ -36,12 +36,12 @@ class SupportViewModel @Inject constructor() : ViewStateViewModel() {
                         // Loading is turned off before the result is sent, so the view stops its
                         // progress state first.
                         notifyView(ViewState.Loading(false))
-                        notifyView(ViewState.Custom(true))
+                        notifyView(ViewState.Custom(response.isSuccessful))
                     }
                 }
 
                 // Only a transport failure or a failure to build the request or read the response
-                // lands here, so only this path reports Custom(false).
+                // lands here, and it reports Custom(false).
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     viewModelScope.launch {
                         notifyView(ViewState.Loading(false))
