@@ -23,7 +23,7 @@ sealed class Screens {
             }
 
         fun LockApp() =
-            FragmentScreen("LockAppFragment.TAG") {
+            FragmentScreen(LockAppFragment.TAG) {
                 LockAppFragment.newInstance()
             }
 
@@ -33,7 +33,7 @@ sealed class Screens {
             }
 
         fun Home() =
-            FragmentScreen("HomeFragment.TAG") {
+            FragmentScreen(HomeFragment.TAG) {
                 HomeFragment.newInstance()
             }
 
@@ -43,7 +43,7 @@ sealed class Screens {
             }
 
         fun Shop() =
-            FragmentScreen("MarketFragment.TAG") {
+            FragmentScreen(MarketFragment.TAG) {
                 MarketFragment.newInstance()
             }
     }

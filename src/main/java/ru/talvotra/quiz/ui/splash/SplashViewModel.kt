@@ -2,6 +2,7 @@ package ru.talvotra.quiz.ui.splash
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import ru.talvotra.quiz.App
 import ru.talvotra.quiz.ProfileData
 import ru.talvotra.quiz.Screens
 import ru.talvotra.quiz.domain.LocalStorageSource
@@ -67,10 +68,10 @@ class SplashViewModel @Inject constructor(
         // Only the exact string "true" lets the app continue; any other value opens the lock
         // screen, while a missing key counts as "true".
         val lockValue = configs.firstOrNull { it.key == "cqLock" }?.value ?: "true"
-        val areEqual = lockValue == "true"
+        val isAppWorking = lockValue == "true"
 
         getAdType(adType)
-        if (areEqual) {
+        if (isAppWorking) {
             checkUpdate(criticalRemoteVersion)
         } else {
             goToLockApp()
@@ -100,7 +101,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun compareVersion(comparableVersion: Int): Boolean {
         SystemUtils.addYandexEvent("compareVersion", "BuildConfig.VERSION_CODE = 65", "65 >= $comparableVersion")
-        return 65 < comparableVersion
+        return App.versionApp < comparableVersion
     }
 
 
