@@ -29,7 +29,7 @@ class QuizTest {
     private fun answer(quiz: QuizFragment, right: Boolean) {
         val riddle = quiz.viewModel.riddle
         val option = if (right) riddle.riddle.answer else riddle.riddle.answer2
-        app.view<View>(if (riddle.var1 == option) R.id.variant1 else R.id.variant2).performClick()
+        app.view<View>(if (riddle.variant1 == option) R.id.variant1 else R.id.variant2).performClick()
         val status = if (right) R.string.answer_true else R.string.answer_false
         assertEquals(app.activity.getString(status), app.text(R.id.statusText))
         app.waitFor("next riddle") { app.view<View>(R.id.variant1).isEnabled }

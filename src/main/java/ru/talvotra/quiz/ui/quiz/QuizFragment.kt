@@ -52,8 +52,8 @@ class QuizFragment : ViewStateFragment<QuizViewModel>(R.layout.fragment_quiz) {
         viewModel.getRiddle()
         binding.apply {
             riddleText.text = viewModel.riddle.riddle.riddle
-            variant1.text = viewModel.riddle.var1
-            variant2.text = viewModel.riddle.var2
+            variant1.text = viewModel.riddle.variant1
+            variant2.text = viewModel.riddle.variant2
             variant1.isEnabled = true
             variant2.isEnabled = true
             status.isVisible = false

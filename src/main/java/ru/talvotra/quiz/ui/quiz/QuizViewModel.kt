@@ -70,7 +70,7 @@ class QuizViewModel @Inject constructor(
         isTrain = true
         // Compared against the riddle itself, so the shuffled option order does not matter.
         // getRiddle must run first, or the lateinit read throws.
-        val isTrue = if (answer == riddle.riddle.answer) true else false
+        val isTrue = answer == riddle.riddle.answer
         executeLong {
             if (isTrue) {
                 answerCount += 1
@@ -85,7 +85,7 @@ class QuizViewModel @Inject constructor(
     fun levelUp() {
         executeLong {
             // Same report as adFinish, but with no ad revenue (0.0).
-            ProfileData.profile = mainInteractor.updateAnswer(ProfileData.profile.deviceId, if (category == "easy") "CarrotEasy" else "CarrotHard", coinsCount, answerCount, 0.0, 1)
+            ProfileData.profile = mainInteractor.updateAnswer(ProfileData.profile.deviceId, if (category == "easy") ProfileData.TAG_EASY else ProfileData.TAG_HARD, coinsCount, answerCount, 0.0, 1)
             answerCount = 0
             coinsCount = 0
         }
@@ -156,7 +156,7 @@ class QuizViewModel @Inject constructor(
             // ecpm, then zeroes them so they are not sent twice.
             ProfileData.profile = mainInteractor.updateAnswer(
                 ProfileData.profile.deviceId,
-                if (category == "easy") "CarrotEasy" else "CarrotHard",
+                if (category == "easy") ProfileData.TAG_EASY else ProfileData.TAG_HARD,
                 coinsCount,
                 answerCount,
                 ecpm
@@ -202,8 +202,7 @@ class QuizViewModel @Inject constructor(
                             val data = impressionData?.rawData
                             // Any failure (null rawData, missing field or non-numeric revenue)
                             // still finishes the ad, with an ecpm of 0.0.
-                            val adYande = Gson().fromJson(data, YamoneyAd::class.java)
-                            val ecpm: Double = adYande.revenueUSD.toDouble()
+                            val ecpm = Gson().fromJson(data, YamoneyAd::class.java).revenueUSD.toDouble()
                             adFinish(ecpm)
                         } catch (e: Exception) {
                             adFinish(0.0)
@@ -254,7 +253,7 @@ class QuizViewModel @Inject constructor(
 
 
     data class GetRiddle(
-        val riddle: Riddle, val var1: String, val var2: String
+        val riddle: Riddle, val variant1: String, val variant2: String
     )
 
     /**
