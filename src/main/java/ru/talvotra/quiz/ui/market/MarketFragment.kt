@@ -115,12 +115,12 @@ class MarketFragment :
     private fun checkInternet(): Boolean{
         val connManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val networkCapabilities = connManager!!.activeNetwork ?: return false
-            val activeNetwork = connManager.getNetworkCapabilities(networkCapabilities) ?: return false
+            val activeNetwork = connManager.activeNetwork ?: return false
+            val networkCapabilities = connManager.getNetworkCapabilities(activeNetwork) ?: return false
             return when {
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
                 else -> false
             }
         } else {

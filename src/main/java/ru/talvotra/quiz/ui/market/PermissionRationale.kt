@@ -2,9 +2,9 @@ package ru.talvotra.quiz.ui.market
 
 import ru.talvotra.quiz.ui.mainscreen.MainActivity
 
-object `MarketFragment$$ExternalSyntheticApiModelOutline0` {
+object PermissionRationale {
     @JvmStatic
-    fun m(activity: MainActivity, permission: String): Boolean {
+    fun shouldShow(activity: MainActivity, permission: String): Boolean {
         return activity.shouldShowRequestPermissionRationale(permission)
     }
 }

@@ -29,7 +29,7 @@ class LockAppFragment :
 
     private fun initView() {
         binding.apply {
-            imgUpdate.setImageDrawable(requireContext().getDrawable(R.drawable.technical)                                                           )
+            imgUpdate.setImageDrawable(requireContext().getDrawable(R.drawable.technical))
             textTitle.text = getString(R.string.no_work_app)
             textDescription.text =
                 getString(R.string.no_work_app_description)
