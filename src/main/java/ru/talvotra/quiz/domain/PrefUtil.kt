@@ -19,7 +19,7 @@ inline fun <reified T : Any> SharedPreferences.init(apply: Boolean = true): Read
                 Int::class -> getInt(property.name, 0)
                 Boolean::class -> getBoolean(property.name, false)
                 Long::class -> getLong(property.name, 0L)
-                Float::class -> getFloat(property.name, 0.toFloat())
+                Float::class -> getFloat(property.name, 0f)
                 else -> error("getSharedPreference: Wrong data type: ${T::class}.")
             } as T
         }

@@ -8,9 +8,8 @@ data class ApiGetLevelList(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else mutableListOf<ApiLvl>().apply {
-            // (0 until n).count() equals n for n >= 0, giving one iteration per level. A size of 0
-            // gives an empty list, not null.
-            repeat((0 until parcel.readInt()).count()) {
+            // A size of 0 gives an empty list, not null.
+            repeat(parcel.readInt()) {
                 add(
                     ApiLvl.CREATOR.createFromParcel(parcel)
                 )

@@ -16,7 +16,7 @@ data class ApiPrize(val prizeName: String?,
     parcel.readString(),
     parcel.readString(),
     parcel.readString(),
-    parcel.readString()) {}
+    parcel.readString())
 
     /**
      * Parcel strings carry null themselves, so no presence flag is needed.

@@ -29,7 +29,7 @@ data class Lvl(
      * The order level, max, min must match the reads in createFromParcel. All three are ints, so a
      * mismatch swaps values without any error.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(level)
         parcel.writeInt(max)
         parcel.writeInt(min)

@@ -22,15 +22,14 @@ data class RatingResponse(
             var index = 0
             val totalTopList = ArrayList<Profile>(totalTopListSize)
             while (index < totalTopListSize) {
-                // Here index always equals the list's current size, so inserting at index appends.
-                totalTopList.add(index, Profile.CREATOR.createFromParcel(parcel))
+                totalTopList.add(Profile.CREATOR.createFromParcel(parcel))
                 index++
             }
             val weeklyTopListSize = parcel.readInt()
             index = 0
             val weeklyTopList = ArrayList<Profile>(weeklyTopListSize)
             while (index < weeklyTopListSize) {
-                weeklyTopList.add(index, Profile.CREATOR.createFromParcel(parcel))
+                weeklyTopList.add(Profile.CREATOR.createFromParcel(parcel))
                 index++
             }
             // Rewards are plain ints, read with one readInt each rather than through a Creator.
@@ -38,7 +37,7 @@ data class RatingResponse(
             index = 0
             val rewards = ArrayList<Int>(rewardsSize)
             while (index < rewardsSize) {
-                rewards.add(index, parcel.readInt())
+                rewards.add(parcel.readInt())
                 index++
             }
             return RatingResponse(
